@@ -185,7 +185,7 @@ public final class SoundPollutionFragment extends Fragment {
         // The recording file goes in the external cache directory. If that directory is
         // unavailable the concatenation yields a path starting with "null".
         this.soundMeter = new SoundMeter(context.getExternalCacheDir() + "/soundPollution.3gp");
-        ImageButton playButton = fragSoundPollutionBinding.floatingPlayButton;
+        ImageButton playButton = fragSoundPollutionBinding.playButton;
         g.b(playButton, "mBinding.floatingPlayButton");
         playButton.setOnClickListener(new RecordClickListener(this));
         fragSoundPollutionBinding.iconView.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {

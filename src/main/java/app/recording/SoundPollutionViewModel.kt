@@ -20,21 +20,21 @@ import kotlin.math.log10
 
 class SoundPollutionViewModel : y() {
 
-    val statusText = q<String>()
-    val isRecording = i(false)
-    val stopEvent = i(false)
-    val currentDbText = j<String>("0")
-    val peakDbText = j<String>("0")
-    val averageDbValue = k(0)
-    val elapsedText = j<String>("0")
-    val levelLabel = j<String>("")
-    val levelColor = k(R.color.green)
+    @JvmField val statusText = q<String>()
+    @JvmField val isRecording = i(false)
+    @JvmField val stopEvent = i(false)
+    @JvmField val currentDbText = j<String>("0")
+    @JvmField val peakDbText = j<String>("0")
+    @JvmField val averageDbValue = k(0)
+    @JvmField val elapsedText = j<String>("0")
+    @JvmField val levelLabel = j<String>("")
+    @JvmField val levelColor = k(R.color.green)
 
     private var context: Context? = null
-    private var peakDb: Int = 0
-    private var averageDb: Float = 0f
-    private var sampleCount: Int = 1   // readings included in averageDb; the first one is counted up front
-    private var elapsedTime: Long = 0
+    @JvmField var peakDb: Int = 0
+    @JvmField var averageDb: Float = 0f
+    @JvmField var sampleCount: Int = 1   // readings included in averageDb; the first one is counted up front
+    @JvmField var elapsedTime: Long = 0
 
     private fun colorForLevel(db: Int) =
         when {

@@ -26,7 +26,7 @@ public final class ResetClickListener implements View.OnClickListener {
     }
 
     @Override public void onClick(View view) {
-        SoundPollutionViewModel viewModel = ((SoundPollutionBindingImpl) this.host).viewModel;
+        SoundPollutionViewModel viewModel = ((SoundPollutionBindingImpl) this.host).mViewModel;
         if (viewModel != null) {
             // Observable fields are only updated and notified when the value reference changes
             j currentDbText = viewModel.currentDbText;
@@ -51,11 +51,12 @@ public final class ResetClickListener implements View.OnClickListener {
             }
             viewModel.levelColor.i(R.color.green);
             // The running totals are cleared together so the next sample cannot be averaged
-            // against stale counts.
+            // against stale counts. The count starts at 1, as in the model, because the next
+            // reading seeds the average and counts as one.
             viewModel.elapsedTime = 0L;
             viewModel.averageDb = 0.0F;
             viewModel.peakDb = 0;
-            viewModel.sampleCount = 0;
+            viewModel.sampleCount = 1;
             j elapsedText = viewModel.elapsedText;
             if ("0" != elapsedText.f) {
                 elapsedText.f = "0";

@@ -1,0 +1,6 @@
+package d.n;
+
+/** Stand-in for the lifecycle library's view model factory. */
+public interface a0 {
+    y a(Class<? extends y> modelClass);
+}

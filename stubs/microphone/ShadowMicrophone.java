@@ -1,0 +1,54 @@
+package microphone;
+
+import android.media.MediaRecorder;
+
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
+import org.robolectric.shadows.ShadowMediaRecorder;
+
+/**
+ * Stand-in for the device's microphone under Robolectric (named in robolectric.properties): a
+ * MediaRecorder reads, one per call, the amplitudes it was given (0 when none are left), and its
+ * start() fails while the microphone is busy, as a real recorder's does while another app holds it.
+ */
+@Implements(MediaRecorder.class)
+public class ShadowMicrophone extends ShadowMediaRecorder {
+    private static final Queue<Integer> amplitudes = new ConcurrentLinkedQueue<>();
+    private static volatile boolean busy;
+
+    /** The sound the microphone hears next: one amplitude per reading. */
+    public static void hear(int... values) {
+        for (int value : values) {
+            amplitudes.add(value);
+        }
+    }
+
+    public static void setBusy(boolean isBusy) {
+        busy = isBusy;
+    }
+
+    @Resetter
+    public static void quiet() {
+        amplitudes.clear();
+        busy = false;
+    }
+
+    @Implementation
+    @Override
+    protected void start() {
+        if (busy) {
+            throw new IllegalStateException("The microphone is used by another app");
+        }
+        super.start();
+    }
+
+    @Implementation
+    protected int getMaxAmplitude() {
+        Integer amplitude = amplitudes.poll();
+        return amplitude == null ? 0 : amplitude;
+    }
+}
