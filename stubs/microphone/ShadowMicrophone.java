@@ -7,7 +7,6 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 import org.robolectric.shadows.ShadowMediaRecorder;
 
 /**
@@ -31,7 +30,7 @@ public class ShadowMicrophone extends ShadowMediaRecorder {
         busy = isBusy;
     }
 
-    @Resetter
+    /** Forgets the amplitudes not read yet and frees the microphone. */
     public static void quiet() {
         amplitudes.clear();
         busy = false;

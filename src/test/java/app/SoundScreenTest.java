@@ -1,6 +1,8 @@
 package app;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -8,6 +10,9 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.function.BooleanSupplier;
 
 import com.aminprojects.soundpollutionmeter.R;
 
@@ -18,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import app.databinding.layout.SoundPollutionBindingImpl;
 import microphone.ShadowMicrophone;
@@ -39,9 +46,10 @@ public class SoundScreenTest {
     @After
     public void leave() {
         controller.pause().stop().destroy();
+        ShadowMicrophone.quiet();
     }
 
-    private void waitUntil(java.util.function.BooleanSupplier shown) throws InterruptedException {
+    private void waitUntil(BooleanSupplier shown) throws InterruptedException {
         for (int tries = 0; tries < 100 && !shown.getAsBoolean(); tries++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
@@ -52,6 +60,24 @@ public class SoundScreenTest {
         return ((ColorDrawable) view.getBackground()).getColor();
     }
 
+    private int icon() {
+        return shadowOf(screen.playButton.getDrawable()).getCreatedFromResId();
+    }
+
+    private void record(int... amplitudes) {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ShadowMicrophone.hear(amplitudes);
+        screen.playButton.performClick();
+    }
+
+    /** Records until the average shows, then stops and waits for the average to show as the current figure. */
+    private void recordThenStop(String average, int... amplitudes) throws InterruptedException {
+        record(amplitudes);
+        waitUntil(() -> average.contentEquals(screen.countText.getText()));
+        screen.playButton.performClick();
+        waitUntil(() -> average.contentEquals(screen.titleLabel.getText()));
+    }
+
     @Test
     public void showsFiguresAtZero() {
         assertEquals("0", screen.titleLabel.getText().toString());
@@ -59,20 +85,96 @@ public class SoundScreenTest {
         assertEquals("0", screen.averageLabel.getText().toString());
         assertEquals(View.GONE, screen.closeButton.getVisibility());
         assertEquals(activity.getColor(R.color.green), colour(screen.rootLayout));
-        assertEquals(R.drawable.ic_play_arrow, shadowOf(screen.playButton.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_play_arrow, icon());
     }
 
     @Test
     public void recordShowsReadings() throws InterruptedException {
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ShadowMicrophone.hear(100, 1000, 10000);
-        screen.playButton.performClick();
+        record(100, 1000, 10000);
         waitUntil(() -> "60".contentEquals(screen.countText.getText()));
         assertEquals("80", screen.titleLabel.getText().toString());
         assertEquals("80", screen.averageLabel.getText().toString());
         assertEquals("60", screen.countText.getText().toString());
         assertEquals(activity.getString(R.string.sound_loud), screen.subtitleLabel.getText().toString());
         assertEquals(activity.getColor(R.color.orange), colour(screen.rootLayout));
-        assertEquals(R.drawable.ic_pause, shadowOf(screen.playButton.getDrawable()).getCreatedFromResId());
+        assertTrue(screen.timeLabel.getText().toString().matches("\\d\\d:\\d\\d\\d"));
+        assertEquals(R.drawable.ic_pause, icon());
+    }
+
+    @Test
+    public void aLevelAbove85IsHarmful() throws InterruptedException {
+        record(30000);
+        waitUntil(() -> "89".contentEquals(screen.titleLabel.getText()));
+        assertEquals(activity.getString(R.string.sound_harm), screen.subtitleLabel.getText().toString());
+        assertEquals(activity.getColor(R.color.red), colour(screen.rootLayout));
+    }
+
+    @Test
+    public void asksForTheMicrophoneThroughTheActivity() {
+        screen.playButton.performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertArrayEquals(new String[] {Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                request.requestedPermissions);
+        assertEquals((1 << 16) + 48, request.requestCode);
+
+        for (int[] denied : new int[][] {{-1, 0}, {}}) {
+            ShadowToast.reset();
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
+            assertEquals(activity.getString(R.string.permission_audio_needed), ShadowToast.getTextOfLatestToast());
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {0, -1});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.drawable.ic_pause, icon());
+    }
+
+    @Test
+    public void stopShowsTheAverage() throws InterruptedException {
+        recordThenStop("60", 100, 10000);
+        assertEquals(View.VISIBLE, screen.closeButton.getVisibility());
+        assertEquals(activity.getString(R.string.sound_moderate), screen.subtitleLabel.getText().toString());
+        assertEquals(activity.getColor(R.color.yellow), colour(screen.rootLayout));
+        assertEquals(R.drawable.ic_play_arrow, icon());
+    }
+
+    @Test
+    public void resetClearsEveryFigureForTheNextSession() throws InterruptedException {
+        recordThenStop("60", 100, 10000);
+        screen.closeButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (TextView figure : new TextView[] {screen.titleLabel, screen.countText, screen.averageLabel, screen.timeLabel}) {
+            assertEquals("0", figure.getText().toString());
+        }
+        assertEquals("", screen.subtitleLabel.getText().toString());
+        assertEquals(activity.getColor(R.color.green), colour(screen.rootLayout));
+        assertEquals(View.GONE, screen.closeButton.getVisibility());
+
+        record(317, 3163);
+        waitUntil(() -> "70".contentEquals(screen.titleLabel.getText()));
+        assertEquals("60", screen.countText.getText().toString());
+    }
+
+    @Test
+    public void backClosesTheScreen() {
+        screen.iconView.performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void leavingTheScreenStopsRecording() throws InterruptedException {
+        record(100, 10000);
+        waitUntil(() -> "60".contentEquals(screen.countText.getText()));
+        controller.pause();
+        waitUntil(() -> "60".contentEquals(screen.titleLabel.getText()));
+        assertEquals(View.VISIBLE, screen.closeButton.getVisibility());
+        assertEquals(R.drawable.ic_play_arrow, icon());
+    }
+
+    @Test
+    public void aBusyRecorderIsReported() {
+        ShadowMicrophone.setBusy(true);
+        record(100);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.busy_recorder), ShadowToast.getTextOfLatestToast());
+        assertEquals(R.drawable.ic_play_arrow, icon());
     }
 }
