@@ -13,7 +13,7 @@ import d.n.r;
 public class LiveData<T> {
     private final List<r<? super T>> observers = new CopyOnWriteArrayList<>();
 
-    /** Observes the values set from now on, for as long as the owner's view lives. */
+    /** Hands the observer each value set from now on. */
     public void d(l0 owner, r<? super T> observer) {
         observers.add(observer);
     }
