@@ -2,6 +2,9 @@ package microphone;
 
 import android.media.MediaRecorder;
 
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.io.UncheckedIOException;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
@@ -11,8 +14,9 @@ import org.robolectric.shadows.ShadowMediaRecorder;
 
 /**
  * Stand-in for the device's microphone under Robolectric (named in robolectric.properties): a
- * MediaRecorder reads, one per call, the amplitudes it was given (0 when none are left), and its
- * start() fails while the microphone is busy, as a real recorder's does while another app holds it.
+ * MediaRecorder reads, one per call, the amplitudes it was given (0 when none are left), its
+ * prepare() opens the output file, and its start() fails while the microphone is busy, as a real
+ * recorder's does while another app holds it.
  */
 @Implements(MediaRecorder.class)
 public class ShadowMicrophone extends ShadowMediaRecorder {
@@ -34,6 +38,17 @@ public class ShadowMicrophone extends ShadowMediaRecorder {
     public static void quiet() {
         amplitudes.clear();
         busy = false;
+    }
+
+    @Implementation
+    @Override
+    protected void prepare() {
+        try {
+            new RandomAccessFile(getOutputPath(), "rw").close();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        super.prepare();
     }
 
     @Implementation

@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.File;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import com.aminprojects.soundpollutionmeter.R;
@@ -102,6 +104,20 @@ public class SoundScreenTest {
     }
 
     @Test
+    public void aSessionOverAMinuteShowsItsMinutesInAnyTimeZone() throws InterruptedException {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        try {
+            screen.mViewModel.elapsedTime = 60000;
+            record(10000);
+            waitUntil(() -> screen.timeLabel.getText().toString().startsWith("01:00:"));
+            assertTrue(screen.timeLabel.getText().toString().matches("01:00:\\d\\d\\d"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
     public void aLevelAbove85IsHarmful() throws InterruptedException {
         record(30000);
         waitUntil(() -> "89".contentEquals(screen.titleLabel.getText()));
@@ -134,6 +150,19 @@ public class SoundScreenTest {
         assertEquals(activity.getString(R.string.sound_moderate), screen.subtitleLabel.getText().toString());
         assertEquals(activity.getColor(R.color.yellow), colour(screen.rootLayout));
         assertEquals(R.drawable.ic_play_arrow, icon());
+    }
+
+    @Test
+    public void aQuickRestartRunsOneSession() throws InterruptedException {
+        record(10000);
+        waitUntil(() -> "80".contentEquals(screen.countText.getText()));
+        screen.playButton.performClick();
+        screen.playButton.performClick();
+        long start = System.currentTimeMillis();
+        long elapsed = screen.mViewModel.elapsedTime;
+        Thread.sleep(2000);
+        long counted = screen.mViewModel.elapsedTime - elapsed;
+        assertTrue(counted + " ms counted", counted < System.currentTimeMillis() - start + 500);
     }
 
     @Test
@@ -172,6 +201,15 @@ public class SoundScreenTest {
     @Test
     public void aBusyRecorderIsReported() {
         ShadowMicrophone.setBusy(true);
+        record(100);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.busy_recorder), ShadowToast.getTextOfLatestToast());
+        assertEquals(R.drawable.ic_play_arrow, icon());
+
+        ShadowMicrophone.setBusy(false);
+        ShadowToast.reset();
+        File output = new File(activity.getExternalCacheDir(), "soundPollution.3gp");
+        assertTrue(output.delete() && output.mkdir());
         record(100);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.busy_recorder), ShadowToast.getTextOfLatestToast());

@@ -11,11 +11,14 @@ import d.n.q
 import d.n.y
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import kotlin.math.log10
 
 class SoundPollutionViewModel : y() {
@@ -31,6 +34,7 @@ class SoundPollutionViewModel : y() {
     @JvmField val levelColor = k(R.color.green)
 
     private var context: Context? = null
+    private var recordingJob: Job? = null
     @JvmField var peakDb: Int = 0
     @JvmField var averageDb: Float = 0f
     @JvmField var sampleCount: Int = 1   // readings included in averageDb; the first one is counted up front
@@ -71,20 +75,24 @@ class SoundPollutionViewModel : y() {
                     setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP)
                     setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB)
                     setOutputFile(soundMeter.filePath)
-                    prepare()
                 }
                 try {
-                    // A failed start leaves soundMeter.recorder null, and the else branch below
-                    // resets isRecording and shows the busy message.
+                    // A failed prepare or start leaves soundMeter.recorder null, and the else branch
+                    // below resets isRecording and shows the busy message.
+                    mr.prepare()
                     mr.start()
                     soundMeter.recorder = mr
                 } catch (e: Exception) {
+                    mr.release()
                     canStart = false
                 }
             }
 
             if (canStart) {
-                CoroutineScope(Dispatchers.IO).launch {
+                val previousJob = recordingJob
+                recordingJob = CoroutineScope(Dispatchers.IO).launch {
+                    // A loop still waiting from a session stopped within the last 200 ms ends first.
+                    previousJob?.cancelAndJoin()
                     var lastTime = 0L
                     // The loop runs until the stop branch clears isRecording. Only then does the
                     // code after it show the session average.
@@ -135,9 +143,10 @@ class SoundPollutionViewModel : y() {
                         // it tracks wall time rather than counting loop passes.
                         elapsedTime += (System.currentTimeMillis() - lastTime)
                         // SimpleDateFormat formats the duration as if it were an instant since the
-                        // epoch.
+                        // epoch, in UTC so that no zone offset is added to it.
                         val format = if (elapsedTime > 60000) "mm:ss:SSS" else "ss:SSS"
-                        elapsedText.i(SimpleDateFormat(format, Locale.getDefault()).format(Date(elapsedTime)))
+                        elapsedText.i(SimpleDateFormat(format, Locale.getDefault())
+                            .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(elapsedTime)))
                     }
                     // Show the session average once recording stops
                     currentDbText.i(averageDbValue.f.toString())
