@@ -75,31 +75,31 @@ public class SoundScreenTest {
     /** Records until the average shows, then stops and waits for the average to show as the current figure. */
     private void recordThenStop(String average, int... amplitudes) throws InterruptedException {
         record(amplitudes);
-        waitUntil(() -> average.contentEquals(screen.countText.getText()));
+        waitUntil(() -> average.contentEquals(screen.averageDbText.getText()));
         screen.playButton.performClick();
-        waitUntil(() -> average.contentEquals(screen.titleLabel.getText()));
+        waitUntil(() -> average.contentEquals(screen.currentDbText.getText()));
     }
 
     @Test
     public void showsFiguresAtZero() {
-        assertEquals("0", screen.titleLabel.getText().toString());
-        assertEquals("0", screen.countText.getText().toString());
-        assertEquals("0", screen.averageLabel.getText().toString());
+        assertEquals("0", screen.currentDbText.getText().toString());
+        assertEquals("0", screen.averageDbText.getText().toString());
+        assertEquals("0", screen.peakDbText.getText().toString());
         assertEquals(View.GONE, screen.closeButton.getVisibility());
-        assertEquals(activity.getColor(R.color.green), colour(screen.rootLayout));
+        assertEquals(activity.getColor(R.color.green), colour(screen.cardLayout));
         assertEquals(R.drawable.ic_play_arrow, icon());
     }
 
     @Test
     public void recordShowsReadings() throws InterruptedException {
         record(100, 1000, 10000);
-        waitUntil(() -> "60".contentEquals(screen.countText.getText()));
-        assertEquals("80", screen.titleLabel.getText().toString());
-        assertEquals("80", screen.averageLabel.getText().toString());
-        assertEquals("60", screen.countText.getText().toString());
-        assertEquals(activity.getString(R.string.sound_loud), screen.subtitleLabel.getText().toString());
-        assertEquals(activity.getColor(R.color.orange), colour(screen.rootLayout));
-        assertTrue(screen.timeLabel.getText().toString().matches("\\d\\d:\\d\\d\\d"));
+        waitUntil(() -> "60".contentEquals(screen.averageDbText.getText()));
+        assertEquals("80", screen.currentDbText.getText().toString());
+        assertEquals("80", screen.peakDbText.getText().toString());
+        assertEquals("60", screen.averageDbText.getText().toString());
+        assertEquals(activity.getString(R.string.sound_loud), screen.levelLabel.getText().toString());
+        assertEquals(activity.getColor(R.color.orange), colour(screen.cardLayout));
+        assertTrue(screen.elapsedText.getText().toString().matches("\\d\\d:\\d\\d\\d"));
         assertEquals(R.drawable.ic_pause, icon());
     }
 
@@ -110,8 +110,8 @@ public class SoundScreenTest {
         try {
             screen.mViewModel.elapsedTime = 60000;
             record(10000);
-            waitUntil(() -> screen.timeLabel.getText().toString().startsWith("01:00:"));
-            assertTrue(screen.timeLabel.getText().toString().matches("01:00:\\d\\d\\d"));
+            waitUntil(() -> screen.elapsedText.getText().toString().startsWith("01:00:"));
+            assertTrue(screen.elapsedText.getText().toString().matches("01:00:\\d\\d\\d"));
         } finally {
             TimeZone.setDefault(zone);
         }
@@ -120,9 +120,9 @@ public class SoundScreenTest {
     @Test
     public void aLevelAbove85IsHarmful() throws InterruptedException {
         record(30000);
-        waitUntil(() -> "89".contentEquals(screen.titleLabel.getText()));
-        assertEquals(activity.getString(R.string.sound_harm), screen.subtitleLabel.getText().toString());
-        assertEquals(activity.getColor(R.color.red), colour(screen.rootLayout));
+        waitUntil(() -> "89".contentEquals(screen.currentDbText.getText()));
+        assertEquals(activity.getString(R.string.sound_harm), screen.levelLabel.getText().toString());
+        assertEquals(activity.getColor(R.color.red), colour(screen.cardLayout));
     }
 
     @Test
@@ -147,15 +147,15 @@ public class SoundScreenTest {
     public void stopShowsTheAverage() throws InterruptedException {
         recordThenStop("60", 100, 10000);
         assertEquals(View.VISIBLE, screen.closeButton.getVisibility());
-        assertEquals(activity.getString(R.string.sound_moderate), screen.subtitleLabel.getText().toString());
-        assertEquals(activity.getColor(R.color.yellow), colour(screen.rootLayout));
+        assertEquals(activity.getString(R.string.sound_moderate), screen.levelLabel.getText().toString());
+        assertEquals(activity.getColor(R.color.yellow), colour(screen.cardLayout));
         assertEquals(R.drawable.ic_play_arrow, icon());
     }
 
     @Test
     public void aQuickRestartRunsOneSession() throws InterruptedException {
         record(10000);
-        waitUntil(() -> "80".contentEquals(screen.countText.getText()));
+        waitUntil(() -> "80".contentEquals(screen.averageDbText.getText()));
         screen.playButton.performClick();
         screen.playButton.performClick();
         long start = System.currentTimeMillis();
@@ -170,16 +170,16 @@ public class SoundScreenTest {
         recordThenStop("60", 100, 10000);
         screen.closeButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        for (TextView figure : new TextView[] {screen.titleLabel, screen.countText, screen.averageLabel, screen.timeLabel}) {
+        for (TextView figure : new TextView[] {screen.currentDbText, screen.averageDbText, screen.peakDbText, screen.elapsedText}) {
             assertEquals("0", figure.getText().toString());
         }
-        assertEquals("", screen.subtitleLabel.getText().toString());
-        assertEquals(activity.getColor(R.color.green), colour(screen.rootLayout));
+        assertEquals("", screen.levelLabel.getText().toString());
+        assertEquals(activity.getColor(R.color.green), colour(screen.cardLayout));
         assertEquals(View.GONE, screen.closeButton.getVisibility());
 
         record(317, 3163);
-        waitUntil(() -> "70".contentEquals(screen.titleLabel.getText()));
-        assertEquals("60", screen.countText.getText().toString());
+        waitUntil(() -> "70".contentEquals(screen.currentDbText.getText()));
+        assertEquals("60", screen.averageDbText.getText().toString());
     }
 
     @Test
@@ -191,9 +191,9 @@ public class SoundScreenTest {
     @Test
     public void leavingTheScreenStopsRecording() throws InterruptedException {
         record(100, 10000);
-        waitUntil(() -> "60".contentEquals(screen.countText.getText()));
+        waitUntil(() -> "60".contentEquals(screen.averageDbText.getText()));
         controller.pause();
-        waitUntil(() -> "60".contentEquals(screen.titleLabel.getText()));
+        waitUntil(() -> "60".contentEquals(screen.currentDbText.getText()));
         assertEquals(View.VISIBLE, screen.closeButton.getVisibility());
         assertEquals(R.drawable.ic_play_arrow, icon());
     }

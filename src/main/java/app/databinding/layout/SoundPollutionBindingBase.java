@@ -12,36 +12,35 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.recording.SoundPollutionViewModel;
 
 /**
- * Holds the card's views and its view model; the implementation decides how model fields reach the
- * views.
+ * Holds the sound screen's views and its view model; the implementation decides how model fields
+ * reach the views.
  */
 public abstract class SoundPollutionBindingBase extends ViewDataBinding {
-   public final TextView averageLabel;
-   public final TextView countText;
+   public final TextView peakDbText;
+   public final TextView averageDbText;
    public final FloatingActionButton closeButton;
    public final ImageView iconView;
    public SoundPollutionViewModel mViewModel;
    public final FloatingActionButton playButton;
-   public final RelativeLayout rootLayout;
-   public final TextView subtitleLabel;
-   public final TextView timeLabel;
-   public final TextView titleLabel;
+   public final RelativeLayout cardLayout;
+   public final TextView levelLabel;
+   public final TextView elapsedText;
+   public final TextView currentDbText;
 
    /**
-    * view2 and view3 and the last four TextView arguments other than textView7 are accepted but
-    * not all kept; textView5 becomes the time label.
+    * The two separators and the three row titles are accepted but not kept.
     */
-   public SoundPollutionBindingBase(Object obj, View view, int i, TextView textView, ImageView imageView, TextView textView2, TextView textView3, FloatingActionButton floatingActionButton, FloatingActionButton floatingActionButton2, TextView textView4, View view2, View view3, TextView textView5, TextView textView6, TextView textView7, TextView textView8, RelativeLayout relativeLayout) {
-      super(obj, view, i);
-      this.countText = textView;
-      this.iconView = imageView;
-      this.titleLabel = textView2;
-      this.subtitleLabel = textView3;
-      this.playButton = floatingActionButton;
-      this.closeButton = floatingActionButton2;
-      this.averageLabel = textView4;
-      this.timeLabel = textView5;
-      this.rootLayout = relativeLayout;
+   public SoundPollutionBindingBase(Object bindingComponent, View root, int localFieldCount, TextView averageDbText, ImageView iconView, TextView currentDbText, TextView levelLabel, FloatingActionButton playButton, FloatingActionButton closeButton, TextView peakDbText, View separator1, View separator2, TextView elapsedText, TextView titleAverageSound, TextView titleMaxSound, TextView titleTime, RelativeLayout cardLayout) {
+      super(bindingComponent, root, localFieldCount);
+      this.averageDbText = averageDbText;
+      this.iconView = iconView;
+      this.currentDbText = currentDbText;
+      this.levelLabel = levelLabel;
+      this.playButton = playButton;
+      this.closeButton = closeButton;
+      this.peakDbText = peakDbText;
+      this.elapsedText = elapsedText;
+      this.cardLayout = cardLayout;
    }
 
    /**

@@ -26,13 +26,10 @@ import app.reset.ResetClickListener;
  * one-time setup; bits from 1024 up only record which branch a boolean took.
  */
 public class SoundPollutionBindingImpl extends SoundPollutionBindingBase implements ResetClickListener.ResetHost {
-   public final RelativeLayout cardLayout;
+   public final RelativeLayout screenLayout;
    public long dirtyFlags = -1L;
    public final View separatorView;
-   /**
-    * Attached to closeButton despite its name.
-    */
-   public final View.OnClickListener playClickListener;
+   public final View.OnClickListener resetClickListener;
    public static final SparseIntArray viewIds = new SparseIntArray();
 
    public SoundPollutionBindingImpl(f_2 component, View view) {
@@ -43,20 +40,20 @@ public class SoundPollutionBindingImpl extends SoundPollutionBindingBase impleme
       // Array slots follow the layout's view order; the 8 is the number of observed fields,
       // matching s() slots 0 to 7.
       super(component, view, 8, (TextView)objArr[8], (ImageView)objArr[10], (TextView)objArr[2], (TextView)objArr[3], (FloatingActionButton)objArr[4], (FloatingActionButton)objArr[5], (TextView)objArr[7], (View)objArr[12], (View)objArr[14], (TextView)objArr[9], (TextView)objArr[13], (TextView)objArr[11], (TextView)objArr[15], (RelativeLayout)objArr[1]);
-      this.countText.setTag(null);
-      this.titleLabel.setTag(null);
-      this.subtitleLabel.setTag(null);
+      this.averageDbText.setTag(null);
+      this.currentDbText.setTag(null);
+      this.levelLabel.setTag(null);
       this.playButton.setTag(null);
       this.closeButton.setTag(null);
-      this.averageLabel.setTag(null);
-      this.cardLayout = (RelativeLayout)objArr[0];
-      this.cardLayout.setTag(null);
+      this.peakDbText.setTag(null);
+      this.screenLayout = (RelativeLayout)objArr[0];
+      this.screenLayout.setTag(null);
       this.separatorView = (View)objArr[6];
       this.separatorView.setTag(null);
-      this.timeLabel.setTag(null);
-      this.rootLayout.setTag(null);
+      this.elapsedText.setTag(null);
+      this.cardLayout.setTag(null);
       view.setTag(d.k.n.a.dataBinding, this);
-      this.playClickListener = new ResetClickListener(this, 1);
+      this.resetClickListener = new ResetClickListener(this, 1);
       synchronized(this) {
          // Only the setup bit, so the first pass attaches the click listener; the model bits are
          // set once setViewModel runs.
@@ -66,9 +63,9 @@ public class SoundPollutionBindingImpl extends SoundPollutionBindingBase impleme
       r();
    }
 
-   private static Object[] mapBindings(f_2 mapper, View view) {
+   private static Object[] mapBindings(f_2 component, View root) {
       final Object[] objects = new Object[16];
-      ViewDataBinding.n(mapper, view, objects, viewIds, true);
+      ViewDataBinding.n(component, root, objects, viewIds, true);
       return objects;
    }
 
@@ -94,10 +91,10 @@ public class SoundPollutionBindingImpl extends SoundPollutionBindingBase impleme
    @Override
    public void j() {
       long flags = 0L;
-      int stopped = 0;
-      String elapsedText = null;
-      String str2 = null;
-      int rawInt = 0;
+      int closeVisibility = 0;
+      String elapsed = null;
+      String peak = null;
+      int colorRes = 0;
       synchronized(this) {
          // Flags are swapped out under the lock so changes arriving during the pass mark a new
          // pass.
@@ -106,14 +103,13 @@ public class SoundPollutionBindingImpl extends SoundPollutionBindingBase impleme
       }
 
       SoundPollutionViewModel pollutionViewModel = this.mViewModel;
-      String text2 = null;
-      String text3 = null;
-      int i = 0;
+      String current = null;
+      String label = null;
+      int average = 0;
       Drawable drawable = null;
       // 1023 covers bits 1 to 512; the per-field masks each combine one field bit with 256 and
       // 512.
       if ((1023L & flags) != 0L) {
-         j field;
          if ((flags & 769L) != 0L) {
             j labelField = null;
             if (pollutionViewModel != null) {
@@ -124,7 +120,7 @@ public class SoundPollutionBindingImpl extends SoundPollutionBindingBase impleme
             // stops reporting.
             this.s(0, labelField);
             if (labelField != null) {
-               text3 = (String) labelField.f;
+               label = (String) labelField.f;
             }
          }
 
@@ -136,7 +132,7 @@ public class SoundPollutionBindingImpl extends SoundPollutionBindingBase impleme
 
             this.s(1, averageField);
             if (averageField != null) {
-               i = averageField.f;
+               average = averageField.f;
             }
          }
 
@@ -148,20 +144,20 @@ public class SoundPollutionBindingImpl extends SoundPollutionBindingBase impleme
 
             this.s(2, colorField);
             if (colorField != null) {
-               rawInt = colorField.f;
+               colorRes = colorField.f;
             }
          }
 
          if ((flags & 776L) != 0L) {
-            i field2 = null;
+            i stopField = null;
             if (pollutionViewModel != null) {
-               field2 = pollutionViewModel.stopEvent;
+               stopField = pollutionViewModel.stopEvent;
             }
 
-            this.s(3, field2);
+            this.s(3, stopField);
             boolean stopShown = false;
-            if (field2 != null) {
-               stopShown = field2.f;
+            if (stopField != null) {
+               stopShown = stopField.f;
             }
 
             if ((flags & 776L) != 0L) {
@@ -172,20 +168,18 @@ public class SoundPollutionBindingImpl extends SoundPollutionBindingBase impleme
                }
             }
 
-            // 0 and 8 are View.VISIBLE and View.GONE.
-            int visibility = stopShown ? 0 : 8;
-            stopped = visibility;
+            closeVisibility = stopShown ? View.VISIBLE : View.GONE;
          }
 
          if ((flags & 784L) != 0L) {
-            j field3 = null;
+            j peakField = null;
             if (pollutionViewModel != null) {
-               field3 = pollutionViewModel.peakDbText;
+               peakField = pollutionViewModel.peakDbText;
             }
 
-            this.s(4, field3);
-            if (field3 != null) {
-               str2 = (String) field3.f;
+            this.s(4, peakField);
+            if (peakField != null) {
+               peak = (String) peakField.f;
             }
          }
 
@@ -210,8 +204,7 @@ public class SoundPollutionBindingImpl extends SoundPollutionBindingBase impleme
             }
 
             // Pause icon while recording, play icon otherwise.
-            int drawableIdentifier = recording ? R.drawable.ic_pause : R.drawable.ic_play_arrow;
-            drawable = d.b.l.a.a.b(this.playButton.getContext(), drawableIdentifier);
+            drawable = d.b.l.a.a.b(this.playButton.getContext(), recording ? R.drawable.ic_pause : R.drawable.ic_play_arrow);
          }
 
          if ((flags & 832L) != 0L) {
@@ -222,85 +215,76 @@ public class SoundPollutionBindingImpl extends SoundPollutionBindingBase impleme
 
             this.s(6, currentField);
             if (currentField != null) {
-               text2 = (String) currentField.f;
+               current = (String) currentField.f;
             }
          }
 
          if ((flags & 896L) != 0L) {
-            field = null;
+            j elapsedField = null;
             if (pollutionViewModel != null) {
-               field = pollutionViewModel.elapsedText;
+               elapsedField = pollutionViewModel.elapsedText;
             }
 
-            this.s(7, field);
-            if (field != null) {
-               elapsedText = (String) field.f;
+            this.s(7, elapsedField);
+            if (elapsedField != null) {
+               elapsed = (String) elapsedField.f;
             }
          }
       }
       
       if ((flags & 770L) != 0L) {
-         TextView textView = this.countText;
-
-         String countString = null;
+         String averageString = null;
          // A zero average shows as the text "0"; any other value as its decimal string.
-         if (i != 0) {
-            countString = String.valueOf(i);
+         if (average != 0) {
+            averageString = String.valueOf(average);
          } else {
-            countString = "0";
+            averageString = "0";
          }
 
-         textView.setText(countString);
+         this.averageDbText.setText(averageString);
       }
 
       if ((flags & 832L) != 0L) {
-         TextView textView = this.titleLabel;
-         h.i.Z0(textView, text2);
+         h.i.Z0(this.currentDbText, current);
       }
 
       if ((flags & 769L) != 0L) {
-         TextView textView = this.subtitleLabel;
-         h.i.Z0(textView, text3);
+         h.i.Z0(this.levelLabel, label);
       }
 
       if ((flags & 800L) != 0L) {
-         FloatingActionButton fab = this.playButton;
-         fab.setImageDrawable(drawable);
+         this.playButton.setImageDrawable(drawable);
       }
 
       // Only on the setup pass, since the listener never changes.
       if ((flags & 512L) != 0L) {
-         FloatingActionButton fab = this.closeButton;
-         fab.setOnClickListener(this.playClickListener);
+         this.closeButton.setOnClickListener(this.resetClickListener);
       }
 
       if ((flags & 776L) != 0L) {
-         FloatingActionButton fab = this.closeButton;
-         fab.setVisibility(stopped);
+         this.closeButton.setVisibility(closeVisibility);
       }
 
       if ((flags & 784L) != 0L) {
-         TextView textView = this.averageLabel;
-         h.i.Z0(textView, str2);
+         h.i.Z0(this.peakDbText, peak);
       }
 
       if ((flags & 772L) != 0L) {
          View separator = this.separatorView;
          // A color resource of 0 is skipped, leaving the previous background.
-         if (separator != null && rawInt != 0) {
-            // rawInt is a color resource id, resolved against each view's context.
-            separator.setBackgroundColor(d.h.e.a.b(separator.getContext(), rawInt));
+         if (separator != null && colorRes != 0) {
+            // colorRes is a color resource id, resolved against each view's context.
+            separator.setBackgroundColor(d.h.e.a.b(separator.getContext(), colorRes));
          }
 
-         RelativeLayout layout = this.rootLayout;
-         if (layout != null && rawInt != 0) {
-            layout.setBackgroundColor(d.h.e.a.b(layout.getContext(), rawInt));
+         RelativeLayout layout = this.cardLayout;
+         if (layout != null && colorRes != 0) {
+            layout.setBackgroundColor(d.h.e.a.b(layout.getContext(), colorRes));
          }
       }
 
       if ((flags & 896L) != 0L) {
-         TextView textView = this.timeLabel;
-         h.i.Z0(textView, elapsedText);
+         h.i.Z0(this.elapsedText, elapsed);
       }
    }
 
@@ -320,7 +304,6 @@ public class SoundPollutionBindingImpl extends SoundPollutionBindingBase impleme
    public boolean o(int localFieldId, Object object, int fieldId) {
       switch(localFieldId) {
       case 0:
-         j labelField = (j)object;
          if (fieldId == 0) {
         	synchronized(this) {
             	this.dirtyFlags |= 1L;
@@ -329,7 +312,6 @@ public class SoundPollutionBindingImpl extends SoundPollutionBindingBase impleme
          
          return fieldId == 0;
       case 1:
-         k averageField = (k)object;
          if (fieldId == 0) {
         	synchronized(this) {
             	this.dirtyFlags |= 2L;
@@ -338,7 +320,6 @@ public class SoundPollutionBindingImpl extends SoundPollutionBindingBase impleme
          
          return fieldId == 0;
       case 2:
-         k colorField = (k)object;
          if (fieldId == 0) {
             synchronized(this) {
             	this.dirtyFlags |= 4L;
@@ -347,7 +328,6 @@ public class SoundPollutionBindingImpl extends SoundPollutionBindingBase impleme
          
          return fieldId == 0;
       case 3:
-         i stopField = (i)object;
          if (fieldId == 0) {
             synchronized(this) {
             	this.dirtyFlags |= 8L;
@@ -356,7 +336,6 @@ public class SoundPollutionBindingImpl extends SoundPollutionBindingBase impleme
          
          return fieldId == 0;
       case 4:
-         j peakField = (j)object;
          if (fieldId == 0) {
             synchronized(this) {
             	this.dirtyFlags |= 16L;
@@ -365,7 +344,6 @@ public class SoundPollutionBindingImpl extends SoundPollutionBindingBase impleme
          
          return fieldId == 0;
       case 5:
-         i recordingField = (i)object;
          if (fieldId == 0) {
             synchronized(this) {
             	this.dirtyFlags |= 32L;
@@ -374,7 +352,6 @@ public class SoundPollutionBindingImpl extends SoundPollutionBindingBase impleme
          
          return fieldId == 0;
       case 6:
-         j currentField = (j)object;
          if (fieldId == 0) {
             synchronized(this) {
             	this.dirtyFlags |= 64L;
@@ -383,7 +360,6 @@ public class SoundPollutionBindingImpl extends SoundPollutionBindingBase impleme
          
          return fieldId == 0;
       case 7:
-         j elapsedField = (j)object;
          if (fieldId == 0) {
         	synchronized(this) {
         		this.dirtyFlags |= 128L;
