@@ -1,6 +1,7 @@
 package app.recording;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -20,7 +21,7 @@ public final class RecordClickListener implements View.OnClickListener {
     @Override public final void onClick(View it) {
         // A result other than 0 means the record-audio permission is not granted yet.
         if (d.h.e.a.a(this.fragment.requireContext(),
-                "android.permission.RECORD_AUDIO") != 0) {
+                "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
             // Request the permissions through the hosting activity with request code 48
             Fragment fragment = this.fragment;
             String[] permissions = {"android.permission.RECORD_AUDIO",

@@ -1,6 +1,7 @@
 package app.recording;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,7 +54,7 @@ public final class SoundPollutionFragment extends Fragment {
         if (requestCode == 48) {
             // Only the first result, record audio, decides whether recording starts; storage may
             // still be denied.
-            if (grantResults.length != 0 && grantResults[0] == 0) {
+            if (grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 SoundPollutionViewModel viewModel = this.viewModel;
                 if (viewModel == null) {
                     g.g("viewModel");
@@ -186,9 +187,9 @@ public final class SoundPollutionFragment extends Fragment {
         // unavailable the concatenation yields a path starting with "null".
         this.soundMeter = new SoundMeter(context.getExternalCacheDir() + "/soundPollution.3gp");
         ImageButton playButton = fragSoundPollutionBinding.playButton;
-        g.b(playButton, "mBinding.floatingPlayButton");
+        g.b(playButton, "mBinding.playButton");
         playButton.setOnClickListener(new RecordClickListener(this));
-        fragSoundPollutionBinding.iconView.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        fragSoundPollutionBinding.iconView.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 o host = SoundPollutionFragment.this.w;
                 // The host may be detached, in which case the back action is silently skipped.
@@ -197,9 +198,9 @@ public final class SoundPollutionFragment extends Fragment {
                 if(fragmentActivity != null)
                     fragmentActivity.onBackPressed();
             }
-        }));
+        });
 
-        return (View) fragSoundPollutionBinding.j;
+        return fragSoundPollutionBinding.j;
     }
 
     @Override
